@@ -3,6 +3,7 @@ package com.mbridge.msdk.nativex.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,10 +64,10 @@ public class MBMediaView extends FrameLayout {
 
       PlayerView(Context context) {
          super(context);
-         setBackgroundColor(0xFF000000);
+         setBackgroundColor(Color.BLACK);
          addView(videoView = new VideoView(context));
          addView(soundIndicator = new View(context), new LayoutParams(48, 48));
-         soundIndicator.setBackgroundColor(0xFFFFFFFF);
+         soundIndicator.setBackgroundColor(Color.WHITE);
          addView(progressView = new ProgressBar(context));
          addView(halfLoadingView = new ProgressBar(context));
          videoView.setOnPreparedListener(player -> halfLoadingView.setVisibility(GONE));
